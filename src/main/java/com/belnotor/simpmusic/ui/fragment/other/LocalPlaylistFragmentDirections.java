@@ -1,0 +1,100 @@
+package com.belnotor.simpmusic.ui.fragment.other;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.belnotor.simpmusic.NavBottomNavigationDirections;
+
+/**
+ * Static list of the navigation actions this screen can use. Each forwards to
+ * NavBottomNavigationDirections and returns its action unchanged. Keep the method set identical to
+ * the global actions when one is added, renamed or removed, so callers find the same names
+ * everywhere.
+ */
+public class LocalPlaylistFragmentDirections {
+  /**
+   * Private so the class is never instantiated; it serves only as a static holder.
+   */
+  private LocalPlaylistFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalArtistFragment() {
+    return NavBottomNavigationDirections.actionGlobalArtistFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAlbumFragment() {
+    return NavBottomNavigationDirections.actionGlobalAlbumFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaylistFragment() {
+    return NavBottomNavigationDirections.actionGlobalPlaylistFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMoodFragment() {
+    return NavBottomNavigationDirections.actionGlobalMoodFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalNowPlayingFragment() {
+    return NavBottomNavigationDirections.actionGlobalNowPlayingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBottomNavigationItemHome() {
+    return NavBottomNavigationDirections.actionGlobalBottomNavigationItemHome();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBottomNavigationItemLibrary() {
+    return NavBottomNavigationDirections.actionGlobalBottomNavigationItemLibrary();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBottomNavigationItemSearch() {
+    return NavBottomNavigationDirections.actionGlobalBottomNavigationItemSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLogInFragment() {
+    return NavBottomNavigationDirections.actionGlobalLogInFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMusixmatchFragment() {
+    return NavBottomNavigationDirections.actionGlobalMusixmatchFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInfoFragment() {
+    return NavBottomNavigationDirections.actionGlobalInfoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalQueueFragment() {
+    return NavBottomNavigationDirections.actionGlobalQueueFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalMoreAlbumsFragment() {
+    return NavBottomNavigationDirections.actionGlobalMoreAlbumsFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPodcastFragment() {
+    return NavBottomNavigationDirections.actionGlobalPodcastFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFullscreenFragment() {
+    return NavBottomNavigationDirections.actionGlobalFullscreenFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSpotifyLogInFragment() {
+    return NavBottomNavigationDirections.actionGlobalSpotifyLogInFragment();
+  }
+}
