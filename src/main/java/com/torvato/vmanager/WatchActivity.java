@@ -343,7 +343,7 @@ public class WatchActivity extends AppCompatActivity
                                     @Override
                                     public void onClick(View view)
                                     {
-                                        Intent i = new Intent(WatchActivity.this, MainVideoActivity.class);
+                                        Intent i = new Intent(WatchActivity.this, ThirdServerActivity.class);
                                         i.putExtra("streamLink", movieIframeSrc);
                                         i.putExtra("title", name);
                                         i.putExtra("link", link);
@@ -406,7 +406,7 @@ public class WatchActivity extends AppCompatActivity
                                     @Override
                                     public void onClick(View view)
                                     {
-                                        Intent i = new Intent(WatchActivity.this, MainVideoActivity.class);
+                                        Intent i = new Intent(WatchActivity.this, ThirdServerActivity.class);
                                         i.putExtra("streamLink", movieIframeSrc);
                                         i.putExtra("title", name);
                                         i.putExtra("link", link);
@@ -471,7 +471,7 @@ public class WatchActivity extends AppCompatActivity
                                     @Override
                                     public void onClick(View view)
                                     {
-                                        Intent i = new Intent(WatchActivity.this, MainVideoActivity.class);
+                                        Intent i = new Intent(WatchActivity.this, ThirdServerActivity.class);
                                         i.putExtra("streamLink", movieIframeSrc);
                                         i.putExtra("title", name);
                                         i.putExtra("link", link);
