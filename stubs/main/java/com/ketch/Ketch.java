@@ -53,15 +53,16 @@ public class Ketch {
         new Thread(() -> {
             File dir = new File(dirPath);
             dir.mkdirs();
-            try (Response response = client.newCall(request.build()).execute();
-                 InputStream in = response.body().byteStream();
-                 OutputStream out = new FileOutputStream(new File(dir, fileName))) {
+            try (Response response = client.newCall(request.build()).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("HTTP " + response.code());
                 }
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
+                InputStream in = response.body().byteStream();
+                try (OutputStream out = new FileOutputStream(new File(dir, fileName))) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
                 }
             } catch (IOException e) {
                 Log.e("Ketch", "download of " + url + " failed", e);

@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.StandInServer;
+
 /**
- * The app's start under Robolectric (README: the start command): opens the launcher activity that
- * the manifest names, prints the texts on its screen and saves its picture to target/launcher.png.
- * Not part of the default test set.
+ * The app's start under Robolectric (README: the start command): with the stand-in servers for the
+ * app's hosts running, opens the launcher activity that the manifest names, prints the texts on
+ * its screen and saves its picture to target/launcher.png. Not part of the default test set.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +31,7 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
+        StandInServer.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
