@@ -33,10 +33,7 @@ public class Ketch {
     }
 
     public static final class Builder {
-        private NotificationConfig notificationConfig;
-
         public Builder setNotificationConfig(NotificationConfig notificationConfig) {
-            this.notificationConfig = notificationConfig;
             return this;
         }
 
