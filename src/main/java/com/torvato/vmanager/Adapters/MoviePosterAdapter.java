@@ -30,7 +30,7 @@ public class MoviePosterAdapter extends RecyclerView.Adapter<MoviePosterAdapter.
     @NonNull
     @Override
     public PosterHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PosterHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.content_item, parent, false));
+        return PosterHolder.create(parent);
     }
 
     @Override
@@ -66,10 +66,14 @@ public class MoviePosterAdapter extends RecyclerView.Adapter<MoviePosterAdapter.
         private final ImageView poster;
         private final TextView title;
 
-        public PosterHolder(@NonNull View itemView) {
+        private PosterHolder(@NonNull View itemView) {
             super(itemView);
             poster = itemView.findViewById(R.id.content_poster);
             title = itemView.findViewById(R.id.movieName);
+        }
+
+        static PosterHolder create(ViewGroup parent) {
+            return new PosterHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.content_item, parent, false));
         }
 
         void bind(String name, String link, String posterUrl, int id) {

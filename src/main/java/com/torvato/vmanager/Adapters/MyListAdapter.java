@@ -1,13 +1,11 @@
 package com.torvato.vmanager.Adapters;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvato.vmanager.Models.ContentModel;
-import com.torvato.vmanager.R;
 
 import java.util.ArrayList;
 
@@ -22,7 +20,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MoviePosterAdapter.Poste
     @NonNull
     @Override
     public MoviePosterAdapter.PosterHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MoviePosterAdapter.PosterHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.content_item, parent, false));
+        return MoviePosterAdapter.PosterHolder.create(parent);
     }
 
     @Override
