@@ -804,8 +804,7 @@ public class WatchActivity extends AppCompatActivity
         return input.substring(startIndex, endIndex);
     }
     public static int extractYear(String input) {
-        // No year is extracted; always reports -1
-        return -1;
+        return extractSingleYear(input);
     }
     private void fetchRelatedMovies() {
         // The cutoff is five months before now, formatted as yyyy-MM-dd to fit the

@@ -68,7 +68,9 @@ public class WatchActivityServerTest {
         RecyclerView related = dune.findViewById(R.id.related_rv);
         Idle.until(() -> related.getAdapter().getItemCount() == 2);
         layOut(related);
-        related.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View parasiteItem = related.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("مترجم Parasite 2019فيلم", ((TextView) parasiteItem.findViewById(R.id.movieName)).getText().toString());
+        parasiteItem.performClick();
         Intent next = shadowOf(dune).getNextStartedActivity();
         assertEquals(WatchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(496243, next.getIntExtra("id", 0));
@@ -80,7 +82,7 @@ public class WatchActivityServerTest {
 
     @Test
     public void seriesListsNamedSeasonsAndTheirEpisodes() throws Exception {
-        WatchActivity activity = open("مترجم Breaking Bad -1مسلسل", 1396, "serie");
+        WatchActivity activity = open("مترجم Breaking Bad 2008مسلسل", 1396, "serie");
         assertEquals(" مسلسل  2008 Breaking Bad مترجم", text(activity, R.id.movieName));
         PowerSpinnerView seasons = activity.findViewById(R.id.seasonsSpinner);
         assertEquals(2, seasons.getSpinnerAdapter().getItemCount());
@@ -108,7 +110,7 @@ public class WatchActivityServerTest {
 
     @Test
     public void episodeActionsOpenPlayersAndDownloader() throws Exception {
-        WatchActivity activity = open("مترجم Breaking Bad -1مسلسل", 1396, "serie");
+        WatchActivity activity = open("مترجم Breaking Bad 2008مسلسل", 1396, "serie");
         ((PowerSpinnerView) activity.findViewById(R.id.seasonsSpinner)).selectItemByIndex(1);
         RecyclerView episodes = activity.findViewById(R.id.episodesRV);
         layOut(episodes);
