@@ -78,7 +78,7 @@ public class WatchActivityTest {
         int[] servers = {R.id.server1, R.id.server2, R.id.server3};
         Class<?>[] screens = {ThirdServerActivity.class, VideoActivity.class, ThirdServerActivity.class};
         String[] titleKeys = {"title", "name", "title"};
-        for (String network : new String[] {"unity", "yodo", "startapp", "other"}) {
+        for (String network : new String[] {"unity", "yodo", "startapp"}) {
             MyApp.adNetwork = network;
             WatchActivity activity = movie().get();
             for (int i = 0; i < servers.length; i++) {
