@@ -379,7 +379,13 @@ public final class StandInServer {
         return html(episodeList("allepcont", TUKTUK + "/episode/" + slug + "-s" + season.get("number").getAsInt() + "e", season));
     }
 
-    private static MockResponse player(String slug) {
+    /** The player block, empty for a title whose catalogue entry says "iframe": false. */
+    private MockResponse player(String slug) {
+        for (JsonObject title : titles) {
+            if (title.has("iframe") && slug.startsWith(slug(title))) {
+                return html(new StringBuilder("<div class=\"player--iframe\"></div>"));
+            }
+        }
         return html(new StringBuilder("<div class=\"player--iframe\"><iframe src=\"").append(TUKTUK)
                 .append("/embed/").append(slug).append("/\"></iframe></div>"));
     }

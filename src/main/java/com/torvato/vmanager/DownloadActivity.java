@@ -1,6 +1,7 @@
 package com.torvato.vmanager;
 
 import android.app.NotificationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -208,19 +209,19 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     private String getTvSearchUrl(String title) {
-        return "https://wecima.show//search/" + title + "/list/series/";
+        return "https://wecima.show//search/" + Uri.encode(title) + "/list/series/";
     }
 
     private String getAnimeSearchUrl(String title) {
-        return "https://wecima.show//search/" + title + "/list/anime/";
+        return "https://wecima.show//search/" + Uri.encode(title) + "/list/anime/";
     }
 
     private String getMovieSearchUrl(String title) {
-        return "https://wecima.show//search/" + title;
+        return "https://wecima.show//search/" + Uri.encode(title);
     }
 
     private String getTvProgramSearchUrl(String title) {
-        return "https://wecima.show//search/" + title;
+        return "https://wecima.show//search/" + Uri.encode(title);
     }
 
     /**
@@ -268,15 +269,15 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     /**
-     * Strips - + . ^ : , from the title. "Dune: Part Two 2024" becomes "Dune Part Two
+     * Strips - + . ^ : , / from the title. "Dune: Part Two 2024" becomes "Dune Part Two
      * 2024_2024.mp4" for a movie. An episode becomes "<title>_season2_episode5.mp4".
      */
     private void downloadStream(String url) {
         String fileName;
         if (istv) {
-            fileName = title.replaceAll("[-+.^:,]", "") + "_season" + seasonNumber + "_episode" + episodeNumber;
+            fileName = title.replaceAll("[-+.^:,/]", "") + "_season" + seasonNumber + "_episode" + episodeNumber;
         } else {
-            fileName = title.replaceAll("[-+.^:,]", "") + "_" + extractYear(title);
+            fileName = title.replaceAll("[-+.^:,/]", "") + "_" + extractYear(title);
         }
 
         Map<String, String> headerMap = new HashMap<>();

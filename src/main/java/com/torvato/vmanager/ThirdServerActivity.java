@@ -3,6 +3,7 @@ package com.torvato.vmanager;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -128,9 +129,9 @@ public class ThirdServerActivity extends AppCompatActivity {
                         // extractMovieName keeps only the Latin part of the title. If it returns
                         // an empty string, the request is still sent with just the prefix and
                         // suffix.
-                        url = "https://www.tuktukcima.com/?s=انمي " + extractMovieName(title) + " الموسم";
+                        url = "https://www.tuktukcima.com/?s=انمي " + Uri.encode(extractMovieName(title)) + " الموسم";
                     } else {
-                        url = "https://www.tuktukcima.com/?s=مسلسل " + extractMovieName(title) + " الموسم";
+                        url = "https://www.tuktukcima.com/?s=مسلسل " + Uri.encode(extractMovieName(title)) + " الموسم";
                     }
 
                     Document doc = Jsoup.connect(url)
@@ -188,8 +189,8 @@ public class ThirdServerActivity extends AppCompatActivity {
                                     .userAgent(RandomUserAgentGenerator.getNext())
                                     .header("Referer", episodeUrl)
                                     .get();
-                            Element videoElement = doc2.selectFirst(".player--iframe")
-                                    .selectFirst("iframe");
+                            String videoSrc = doc2.selectFirst(".player--iframe")
+                                    .selectFirst("iframe").attr("src");
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -199,8 +200,8 @@ public class ThirdServerActivity extends AppCompatActivity {
                                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                     mywebview.setVisibility(View.VISIBLE);
                                     // The WebView must be touched on the UI thread, so the parsed
-                                    // element is carried into this Runnable.
-                                    mywebview.loadUrl(videoElement.attr("src"));
+                                    // source is carried into this Runnable.
+                                    mywebview.loadUrl(videoSrc);
                                 }
                             });
 
@@ -270,7 +271,7 @@ public class ThirdServerActivity extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    String url = "https://www.tuktukcima.com/?s=فيلم "+ extractMovieName(title) +" مترجم";
+                    String url = "https://www.tuktukcima.com/?s=فيلم "+ Uri.encode(extractMovieName(title)) +" مترجم";
 
                     // An exception from the search fetch goes to the outer catch. Failures after a
                     // hit is found go to the inner one.
@@ -305,15 +306,15 @@ public class ThirdServerActivity extends AppCompatActivity {
                                     .userAgent(RandomUserAgentGenerator.getNext())
                                     .header("Referer", url)
                                     .get();
-                            Element videoElement = doc2.selectFirst(".player--iframe")
-                                    .selectFirst("iframe");
+                            String videoSrc = doc2.selectFirst(".player--iframe")
+                                    .selectFirst("iframe").attr("src");
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     customDialog.dismiss();
                                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                     mywebview.setVisibility(View.VISIBLE);
-                                    mywebview.loadUrl(videoElement.attr("src"));
+                                    mywebview.loadUrl(videoSrc);
                                 }
                             });
 
@@ -460,7 +461,7 @@ public class ThirdServerActivity extends AppCompatActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
-            return !url.startsWith("http://") || !url.startsWith("https://");
+            return !url.startsWith("http://") && !url.startsWith("https://");
         }
     }
 

@@ -112,10 +112,10 @@ public class VideoActivity extends AppCompatActivity {
 
 
         @Override
-//Block intent:// links.
+//Block intent:// links, and keep to the source as the older call below does.
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             if (request.getUrl().toString().startsWith("intent://")) return true;
-            return false;
+            return shouldOverrideUrlLoading(view, request.getUrl().toString());
         }
 
         @Override

@@ -646,11 +646,13 @@ public class WatchActivity extends AppCompatActivity
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> Toast.makeText(WatchActivity.this, "Failed to fetch data", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
                 try {
@@ -661,6 +663,10 @@ public class WatchActivity extends AppCompatActivity
                         @Override
                         public void run()
                         {
+                            // The screen may have closed while the details were loading.
+                            if (isDestroyed()) {
+                                return;
+                            }
                             try {
                                 if (getEndpointType(type).equalsIgnoreCase("tv"))
                                 {
@@ -836,6 +842,7 @@ public class WatchActivity extends AppCompatActivity
             {
                 if (!response.isSuccessful())
                 {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
 
@@ -903,6 +910,7 @@ public class WatchActivity extends AppCompatActivity
             {
                 if (!response.isSuccessful())
                 {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
 

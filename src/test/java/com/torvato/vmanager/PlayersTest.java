@@ -1,7 +1,6 @@
 package com.torvato.vmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,12 +57,11 @@ public class PlayersTest {
         assertEquals(Collections.singletonList(new ContentModel(NAME, "https://www.themoviedb.org/movie/1396", "p.jpg", 1396)),
                 new TinyDB(activity).getListObject("continue_watching", ContentModel.class));
 
-        assertTrue(client.shouldOverrideUrlLoading(web, ThirdServerActivityTest.request("intent://open#Intent;end")));
-        assertFalse(client.shouldOverrideUrlLoading(web, ThirdServerActivityTest.request(source)));
         web.loadUrl("about:blank");
-        assertTrue(client.shouldOverrideUrlLoading(web, "https://ads.example.test/"));
+        assertTrue(client.shouldOverrideUrlLoading(web, ThirdServerActivityTest.request("intent://open#Intent;end")));
+        assertTrue(client.shouldOverrideUrlLoading(web, ThirdServerActivityTest.request("https://ads.example.test/")));
         assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
-        assertTrue(client.shouldOverrideUrlLoading(web, source));
+        assertTrue(client.shouldOverrideUrlLoading(web, ThirdServerActivityTest.request(source)));
         assertEquals(source, shadowOf(web).getLastLoadedUrl());
     }
 

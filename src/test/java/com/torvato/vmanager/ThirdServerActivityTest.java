@@ -78,6 +78,14 @@ public class ThirdServerActivityTest {
     }
 
     @Test
+    public void playerBlockWithoutItsFrameShowsNotFound() throws Exception {
+        for (Intent intent : new Intent[] {movie("مترجم Inception 2010 فيلم"), episode(" برنامج  2002 Top Gear مترجم", 1, 2)}) {
+            ThirdServerActivity activity = Robolectric.buildActivity(ThirdServerActivity.class, intent).setup().get();
+            assertTrue(notFoundThenFinished(activity));
+        }
+    }
+
+    @Test
     public void streamPlaylistOpensTheExternalPlayer() {
         ThirdServerActivity activity = Robolectric.buildActivity(ThirdServerActivity.class,
                 movie("مترجم Unknown Picture 1999 فيلم")).setup().get();

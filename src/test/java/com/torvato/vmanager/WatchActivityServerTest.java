@@ -2,10 +2,12 @@ package com.torvato.vmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,10 +35,13 @@ public class WatchActivityServerTest {
         StandInServer.start();
     }
 
-    static WatchActivity open(String name, int id, String type) throws InterruptedException {
-        Intent intent = new Intent().putExtra("link", "https://www.themoviedb.org/movie/" + id).putExtra("name", name)
+    private static Intent title(String name, int id, String type) {
+        return new Intent().putExtra("link", "https://www.themoviedb.org/movie/" + id).putExtra("name", name)
                 .putExtra("poster", "https://image.tmdb.org/t/p/w600_and_h900_bestv2/p.jpg").putExtra("id", id).putExtra("type", type);
-        WatchActivity activity = Robolectric.buildActivity(WatchActivity.class, intent).setup().get();
+    }
+
+    static WatchActivity open(String name, int id, String type) throws InterruptedException {
+        WatchActivity activity = Robolectric.buildActivity(WatchActivity.class, title(name, id, type)).setup().get();
         Idle.until(() -> ((TextView) activity.findViewById(R.id.movieName)).length() > 0);
         return activity;
     }
@@ -78,6 +83,15 @@ public class WatchActivityServerTest {
 
         WatchActivity parasite = open(next.getStringExtra("name"), 496243, next.getStringExtra("type"));
         assertEquals(" فيلم  2019 Parasite مترجم", text(parasite, R.id.movieName));
+    }
+
+    @Test
+    public void detailsArrivingAfterTheScreenClosesAreDropped() throws Exception {
+        Robolectric.buildActivity(WatchActivity.class, title("مترجم Inception 2010 فيلم", 27205, "movie")).create().destroy();
+        assertNotNull(StandInServer.takeRequest("/3/movie/27205?"));
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -89,7 +89,7 @@ public class AppInterstitialAd {
 
                     @Override
                     public void onShowFailed(@NonNull String s) {
-
+                        onClosed();
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class AppInterstitialAd {
 
                 @Override
                 public void onShowFailed(@NonNull String s) {
-
+                    onClosed();
                 }
 
                 @Override
