@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -89,9 +88,8 @@ public class WatchActivityServerTest {
     public void detailsArrivingAfterTheScreenClosesAreDropped() throws Exception {
         Robolectric.buildActivity(WatchActivity.class, title("مترجم Inception 2010 فيلم", 27205, "movie")).create().destroy();
         assertNotNull(StandInServer.takeRequest("/3/movie/27205?"));
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        long end = System.currentTimeMillis() + 2000;
+        Idle.until(() -> System.currentTimeMillis() > end);
     }
 
     @Test
