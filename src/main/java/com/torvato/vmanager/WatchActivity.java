@@ -815,10 +815,10 @@ public class WatchActivity extends AppCompatActivity
     private void fetchRelatedMovies() {
         // The cutoff is five months before now, formatted as yyyy-MM-dd to fit the
         // primary_release_date.lte filter.
-        Calendar twoYearsAgo = (Calendar) Calendar.getInstance().clone();
-        twoYearsAgo.add(Calendar.MONTH, -5);
+        Calendar fiveMonthsAgo = Calendar.getInstance();
+        fiveMonthsAgo.add(Calendar.MONTH, -5);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String formattedDate = dateFormat.format(twoYearsAgo.getTime());
+        String formattedDate = dateFormat.format(fiveMonthsAgo.getTime());
 
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.themoviedb.org/3/movie/"+tmdbId+"/recommendations?api_key=YOUR_TMDB_API_KEY&language=en&sort_by=popularity.desc&language=en&primary_release_date.lte="+formattedDate;
@@ -883,10 +883,10 @@ public class WatchActivity extends AppCompatActivity
     }
     private void fetchRelatedSeries() {
         // Same five-month cutoff as the movie request.
-        Calendar twoYearsAgo = (Calendar) Calendar.getInstance().clone();
-        twoYearsAgo.add(Calendar.MONTH, -5);
+        Calendar fiveMonthsAgo = Calendar.getInstance();
+        fiveMonthsAgo.add(Calendar.MONTH, -5);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String formattedDate = dateFormat.format(twoYearsAgo.getTime());
+        String formattedDate = dateFormat.format(fiveMonthsAgo.getTime());
 
         OkHttpClient client = new OkHttpClient();
         String url = "https://api.themoviedb.org/3/tv/"+tmdbId+"/recommendations?api_key=YOUR_TMDB_API_KEY&language=en&sort_by=popularity.desc&language=en&primary_release_date.lte="+formattedDate;
