@@ -190,7 +190,7 @@ public class DownloadActivity extends AppCompatActivity {
                 Document document = Jsoup.connect(getMovieSearchUrl(extractMovieName(title))).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
                 Document seasonsLink = Jsoup.connect(document.selectFirst(".Thumb--GridItem").selectFirst("a").attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
                 String downloadLink = seasonsLink.selectFirst(".List--Download--Wecima--Single").selectFirst("a").attr("href");
-                Log.e("fdsfeerere", downloadLink);
+                Log.e("DownloadActivity", downloadLink);
                 runOnUiThread(() -> {
                     downloadStream(downloadLink);
                     finish();

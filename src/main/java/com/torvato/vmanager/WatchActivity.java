@@ -144,7 +144,7 @@ public class WatchActivity extends AppCompatActivity
         poster = getIntent().getExtras().getString("poster");
         type  = getIntent().getExtras().getString("type");
         tmdbId  = getIntent().getExtras().getInt("id");
-        Log.e("fdsieiie", "onCreate: "+type);
+        Log.e("WatchActivity", "onCreate: "+type);
 
 
         episodes_container = findViewById(R.id.episodes_container);
