@@ -117,12 +117,12 @@ public class DownloadActivity extends AppCompatActivity {
                 // Any missing element makes selectFirst return null, and a season or episode
                 // number out of range makes get throw. The catch below turns both into the
                 // not-found dialog.
-                Document seasonsLink = Jsoup.connect(document.selectFirst(".Thumb--GridItem").selectFirst("a").attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
-                Element multiSeasons = seasonsLink.selectFirst(".List--Seasons--Episodes");
+                Document titlePage = Jsoup.connect(document.selectFirst(".Thumb--GridItem").selectFirst("a").attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
+                Element multiSeasons = titlePage.selectFirst(".List--Seasons--Episodes");
                 if (multiSeasons != null) {
                     // Seasons are 1-based, so season 1 is index 0.
-                    Element li = multiSeasons.select("a").get(seasonNumber - 1);
-                    Elements episodes = Jsoup.connect(li.attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get().selectFirst(".Episodes--Seasons--Episodes").select("a");
+                    Element seasonAnchor = multiSeasons.select("a").get(seasonNumber - 1);
+                    Elements episodes = Jsoup.connect(seasonAnchor.attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get().selectFirst(".Episodes--Seasons--Episodes").select("a");
 
                     // The page lists episodes in reverse order
                     Collections.reverse(episodes);
@@ -142,8 +142,8 @@ public class DownloadActivity extends AppCompatActivity {
                     // A page with no season list is accepted only for season 1. Any other season
                     // goes to not-found.
                     if (multiSeasons == null && this.seasonNumber == 1) {
-                        Element li = seasonsLink.selectFirst(".Episodes--Seasons--Episodes");
-                        Elements episodes = li.select("a");
+                        Element episodeList = titlePage.selectFirst(".Episodes--Seasons--Episodes");
+                        Elements episodes = episodeList.select("a");
 
                         // Reversed to the same order as the multi-season branch, so episode 1 maps
                         // to index 0.
@@ -188,8 +188,8 @@ public class DownloadActivity extends AppCompatActivity {
         new Thread(() -> {
             try {
                 Document document = Jsoup.connect(getMovieSearchUrl(extractMovieName(title))).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
-                Document seasonsLink = Jsoup.connect(document.selectFirst(".Thumb--GridItem").selectFirst("a").attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
-                String downloadLink = seasonsLink.selectFirst(".List--Download--Wecima--Single").selectFirst("a").attr("href");
+                Document titlePage = Jsoup.connect(document.selectFirst(".Thumb--GridItem").selectFirst("a").attr("href")).userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36").get();
+                String downloadLink = titlePage.selectFirst(".List--Download--Wecima--Single").selectFirst("a").attr("href");
                 Log.e("DownloadActivity", downloadLink);
                 runOnUiThread(() -> {
                     downloadStream(downloadLink);

@@ -384,10 +384,10 @@ public class ThirdServerActivity extends AppCompatActivity {
      */
     public static String extractMovieName(String title) {
         // Remove Arabic characters and digits
-        String titleWithoutParentheses = title.replaceAll("[\u0600-\u06FF0-9]", "").trim();
+        String titleWithoutArabicOrDigits = title.replaceAll("[\u0600-\u06FF0-9]", "").trim();
 
         // Split the title into words
-        String[] words = titleWithoutParentheses.split("\\s+");
+        String[] words = titleWithoutArabicOrDigits.split("\\s+");
 
         StringBuilder movieName = new StringBuilder();
         boolean foundEnglishWord = false;
