@@ -372,7 +372,7 @@ public class ThirdServerActivity extends AppCompatActivity {
     }
 
     private String getTvProgramSearchUrl(String title) {
-        return "https://wecima.show//search/" + (title);
+        return "https://wecima.show//search/" + title;
     }
 
 

@@ -180,7 +180,7 @@ public class AppInterstitialAd {
             bannerView = null;
         }
         bannerView = new CASBannerView(activity, App.adManager);
-        bannerView.setSize((AdSize.getAdaptiveBannerInScreen(activity)));
+        bannerView.setSize(AdSize.getAdaptiveBannerInScreen(activity));
         container.addView(bannerView);
         bannerView.loadNextAd();
     }
